@@ -1,0 +1,47 @@
+package app.analytics;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import c1.j_2;
+
+public abstract class AppIdUtils {
+    /**
+     * Returns the toArray entry at the first index where fromArray equals needle, with null
+     * matching null. Only the common length of the two arrays is searched, so extra entries in the
+     * longer array are ignored. Returns null when nothing matches.
+     */
+    public static String lookupMappedValue(String needle, String[] fromArray, String[] toArray) {
+        j_2.h(fromArray);
+        j_2.h(toArray);
+        int iterations = Math.min(fromArray.length, toArray.length);
+
+        for(int i = 0; i < iterations; ++i) {
+            String key = fromArray[i];
+            boolean areEqual = (needle == null && key == null) || (needle != null && needle.equals(key));
+
+            if (areEqual) {
+                return toArray[i];
+            }
+        }
+
+        return null;
+    }
+
+    public static String getGoogleAppId(@Nullable Context activity, String packageName, @Nullable String resourcePackage) {
+        // Passing a null context fails here, before any resource access.
+        j_2.h(activity);
+        Resources resources = activity.getResources();
+        // A non-empty resourcePackage overrides the lookup. With none, packageName is replaced by
+        // the resource package, so the argument passed in is never used.
+        if (!TextUtils.isEmpty(resourcePackage)) {
+            packageName = resourcePackage;
+        } else {
+            packageName = ResourceUtils.getPackageNameOrDefault(activity);
+        }
+        return ResourceUtils.getStringResourceByName("google_app_id", resources, packageName);
+    }
+}

@@ -1,0 +1,42 @@
+package app.analytics;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import a1.l_2;
+
+/**
+ * Static helpers for looking up string resources by name in a chosen resource package.
+ */
+public abstract class ResourceUtils {
+    @NonNull
+    public static String getPackageNameOrDefault(Context context) {
+        String packageName;
+        try {
+            // Resolves the package that owns resource l_2.a. If it is absent, the app's own
+            // package name is used instead.
+            packageName = context.getResources().getResourcePackageName(l_2.a);
+        } catch (Resources.NotFoundException ex) {
+            packageName = context.getPackageName();
+        }
+
+        return packageName;
+    }
+
+    @Nullable
+    public static final String getStringResourceByName(@NonNull String aString, @NonNull Resources res, @NonNull String packageName) {
+        int resId = res.getIdentifier(aString, "string", packageName);
+        // getIdentifier returns 0 when no resource matches the name.
+        if (resId == 0) {
+            return null;
+        }
+        try {
+            return res.getString(resId);
+        } catch (Resources.NotFoundException ex) {
+            return null;
+        }
+    }
+}
