@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import c1.j_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class AppIdUtils {
     /**
@@ -15,8 +15,8 @@ public abstract class AppIdUtils {
      * longer array are ignored. Returns null when nothing matches.
      */
     public static String lookupMappedValue(String needle, String[] fromArray, String[] toArray) {
-        j_2.h(fromArray);
-        j_2.h(toArray);
+        Preconditions.checkNotNull(fromArray);
+        Preconditions.checkNotNull(toArray);
         int iterations = Math.min(fromArray.length, toArray.length);
 
         for(int i = 0; i < iterations; ++i) {
@@ -33,7 +33,7 @@ public abstract class AppIdUtils {
 
     public static String getGoogleAppId(@Nullable Context activity, String packageName, @Nullable String resourcePackage) {
         // Passing a null context fails here, before any resource access.
-        j_2.h(activity);
+        Preconditions.checkNotNull(activity);
         Resources resources = activity.getResources();
         // A non-empty resourcePackage overrides the lookup. With none, packageName is replaced by
         // the resource package, so the argument passed in is never used.

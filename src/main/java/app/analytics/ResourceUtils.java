@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a1.l_2;
+import com.google.android.gms.common.R;
 
 /**
  * Static helpers for looking up string resources by name in a chosen resource package.
@@ -16,9 +16,9 @@ public abstract class ResourceUtils {
     public static String getPackageNameOrDefault(Context context) {
         String packageName;
         try {
-            // Resolves the package that owns resource l_2.a. If it is absent, the app's own
+            // Resolves the package that owns resource common_google_play_services_unknown_issue. If it is absent, the app's own
             // package name is used instead.
-            packageName = context.getResources().getResourcePackageName(l_2.a);
+            packageName = context.getResources().getResourcePackageName(R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException ex) {
             packageName = context.getPackageName();
         }

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import androidx.appcompat.widget.s_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public abstract class BaseInputField extends s_2 {
+public abstract class BaseInputField extends AppCompatEditText {
     protected BaseInputField() {
         // Always passes null to the superclass constructor.
         super(null);

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.IndexedArrayMap;
-import view.SavedStateBase;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public class ExtendableSavedState extends SavedStateBase {
+public class ExtendableSavedState extends AbsSavedState {
     /**
      * The creator without a class loader passes null, and the superclass then decides which loader
      * to use.
@@ -32,11 +32,11 @@ public class ExtendableSavedState extends SavedStateBase {
     /**
      * 持有动态状态
      */
-    public final IndexedArrayMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new IndexedArrayMap<String, Bundle>();
+        this.states = new SimpleArrayMap<String, Bundle>();
     }
 
     /**
@@ -52,7 +52,7 @@ public class ExtendableSavedState extends SavedStateBase {
         parcel.readStringArray(keys);
         var values = new Bundle[stringArrayLen];
         parcel.readTypedArray(values, Bundle.CREATOR);
-        this.states = new IndexedArrayMap<>(stringArrayLen);
+        this.states = new SimpleArrayMap<>(stringArrayLen);
 
         // Keys and values are paired by index, so both arrays must come back in the same order.
         for (var i = 0; i != stringArrayLen; ++i) {

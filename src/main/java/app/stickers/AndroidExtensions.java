@@ -9,19 +9,19 @@ import android.os.Build;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.jetbrains.annotations.NotNull;
 
-import u3.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public abstract class AndroidExtensions {
     /**
-     * The receiver is not used. The disposable is cleared only if c() returns false.
+     * The receiver is not used. The disposable is cleared only if isDisposed() returns false.
      */
-    public static final void disposeOnDestroy(@NotNull o0_2 receiver, @NotNull a_2 compositeDisposable) {
-        if (!compositeDisposable.c()) {
-            compositeDisposable.a();
+    public static final void disposeOnDestroy(@NotNull LifecycleOwner receiver, @NotNull CompositeDisposable compositeDisposable) {
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.clear();
         }
     }
 

@@ -22,7 +22,7 @@ public interface FontCatalog {
         // List order is display order. Each entry pairs a label with a FontType and a font
         // resource.
         @NotNull
-        private static final List<FontItem> fonts = x3.l_2.g(new FontItem[]{
+        private static final List<FontItem> fonts = kotlin.collections.CollectionsKt.listOf(new FontItem[]{
                 new FontItem("नित्या रञ्जना", FontType.NITHYA_RANJANA, R.font.nithya_ranjana),
                 new FontItem("रञ्जना लिपि", FontType.RANJANA, R.font.ranjana),
                 new FontItem("नेपाल लिपि", FontType.NEPAL_LIPI, R.font.aakha),

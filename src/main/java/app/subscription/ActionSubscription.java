@@ -2,24 +2,24 @@ package app.subscription;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.SubscriptionHandle;
-import reactive.functions.ActionCallback;
+import rx.Subscription;
+import rx.functions.Action0;
 
-public final class ActionSubscription implements SubscriptionHandle {
+public final class ActionSubscription implements Subscription {
     /**
      * Sentinel that marks the subscription as unsubscribed. It is only compared by identity and
      * never called.
      */
-    static final ActionCallback EMPTY_ACTION = new ActionCallback() {
+    static final Action0 EMPTY_ACTION = new Action0() {
         @Override
         public void call() {
             // this will be unused since we're just comparing with instance .EMPTY_ACTION
         }
     };
-    final AtomicReference<ActionCallback> action;
+    final AtomicReference<Action0> action;
 
-    private ActionSubscription(ActionCallback action) {
-        this.action = new AtomicReference<ActionCallback>(action);
+    private ActionSubscription(Action0 action) {
+        this.action = new AtomicReference<Action0>(action);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ActionSubscription implements SubscriptionHandle {
      * @param action the action to wrap
      * @return a {@link ActionSubscription}.
      */
-    public static ActionSubscription create(ActionCallback action) {
+    public static ActionSubscription create(Action0 action) {
         return new ActionSubscription(action);
     }
 
@@ -40,7 +40,7 @@ public final class ActionSubscription implements SubscriptionHandle {
     @Override
     public void unsubscribe() {
         // The plain read skips the atomic write once the subscription is already unsubscribed.
-        ActionCallback a = action.get();
+        Action0 a = action.get();
         if (a != EMPTY_ACTION) {
             // getAndSet lets only one caller take the action, so it runs at most once even when
             // calls race.

@@ -1,17 +1,17 @@
 package app.subscription;
 
-import reactive.SubscriptionHandle;
-import reactive.functions.ActionCallback;
+import rx.Subscription;
+import rx.functions.Action0;
 
 @SuppressWarnings("ALL")
 public abstract class Subscriptions {
     /**
-     * Creates a {@link SubscriptionHandle} from an action.
+     * Creates a {@link Subscription} from an action.
      *
      * @param action the action
-     * @return a {@link SubscriptionHandle} from an action
+     * @return a {@link Subscription} from an action
      */
-    public static SubscriptionHandle create(ActionCallback action) {
+    public static Subscription create(Action0 action) {
         // A null action is accepted here; ActionSubscription skips calling it.
         return ActionSubscription.create(action);
     }
@@ -26,7 +26,7 @@ public abstract class Subscriptions {
      *
      * @return an empty subscription
      */
-    public static SubscriptionHandle empty() {
+    public static Subscription empty() {
         return EMPTY;
     }
 
@@ -34,7 +34,7 @@ public abstract class Subscriptions {
      * This always reports unsubscribed, and unsubscribe does nothing, so one instance can be
      * handed out to every caller.
      */
-    static final class EmptySubscription implements SubscriptionHandle {
+    static final class EmptySubscription implements Subscription {
         @Override
         public boolean isUnsubscribed() {
             return true;

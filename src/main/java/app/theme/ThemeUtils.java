@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import p1.b_2;
+import com.google.android.material.R;
 
 /**
  * Builds a themed Context from view attributes.
@@ -15,10 +15,10 @@ public abstract class ThemeUtils {
     private static final int[] themeAttrs;
 
     static {
-        // The order matters: index 0 is android:theme and index 1 is b_2.c0, as read in
+        // The order matters: index 0 is android:theme and index 1 is R.attr.theme, as read in
         // resolveThemeStyleId.
-        themeAttrs = new int[] { android.R.attr.theme, b_2.c0 };
-        styleAttrs = new int[] { b_2.y };
+        themeAttrs = new int[] { android.R.attr.theme, R.attr.theme };
+        styleAttrs = new int[] { R.attr.materialThemeOverlay };
     }
 
     private static int resolveThemeStyleId(Context context, AttributeSet attrs) {
@@ -27,7 +27,7 @@ public abstract class ThemeUtils {
         int themeRes = typedArray.getResourceId(1, 0);
         typedArray.recycle();
 
-        // android:theme takes precedence. The b_2.c0 value is used only when android:theme is
+        // android:theme takes precedence. The R.attr.theme value is used only when android:theme is
         // unset (0).
         return theme == 0 ? themeRes : theme;
     }
@@ -35,7 +35,7 @@ public abstract class ThemeUtils {
     private static final int[] styleAttrs;
 
     /**
-     * Returns the b_2.y style resource resolved through the attributes, default style attr and
+     * Returns the R.attr.materialThemeOverlay style resource resolved through the attributes, default style attr and
      * default style res, or 0 when none is set.
      */
     private static int resolveStyleAttrId(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

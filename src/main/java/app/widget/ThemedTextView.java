@@ -5,16 +5,15 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.theme.ThemeUtils;
-import material.Attrs;
-import material.Styleables;
-import resources.AttrResolver;
-import resources.DimensionResolver;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 @SuppressWarnings("ALL")
-public class ThemedTextView extends f0_2 {
+public class ThemedTextView extends AppCompatTextView {
 
 
     public ThemedTextView(Context context, AttributeSet attrs) {
@@ -46,10 +45,10 @@ public class ThemedTextView extends f0_2 {
      * 设置line height
      */
     private void applyLineHeight(Resources.Theme theme, int textAppearance) {
-        TypedArray ta = theme.obtainStyledAttributes(textAppearance, Styleables.textAppearance);
+        TypedArray ta = theme.obtainStyledAttributes(textAppearance, R.styleable.MaterialTextAppearance);
 
-        int lineHeight = findFirstDimension(this.getContext(), ta, Styleables.textAppearanceLineHeight,
-                Styleables.textAppearanceLineHeightFallback);
+        int lineHeight = findFirstDimension(this.getContext(), ta, R.styleable.MaterialTextAppearance_lineHeight,
+                R.styleable.MaterialTextAppearance_android_lineHeight);
         // The TypedArray is recycled before setLineHeight; only the resolved int is kept.
         ta.recycle();
 
@@ -61,7 +60,7 @@ public class ThemedTextView extends f0_2 {
     }
 
     private static boolean isFeatureEnabled(Context context) {
-        return AttrResolver.resolveBoolean(context, Attrs.lineHeightEnabled, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
 
@@ -69,14 +68,14 @@ public class ThemedTextView extends f0_2 {
                                           int defStyleRes) {
         TypedArray TA = theme.obtainStyledAttributes(attrs,
                 // 哪些属性值
-                Styleables.textView,
+                R.styleable.MaterialTextView,
                 // 哪个view默认值
                 defStyleAttr,
                 // 全局默认
                 defStyleRes);
 
         // Returns -1 when no text appearance is set.
-        int value = TA.getResourceId(Styleables.textViewTextAppearance, -1);
+        int value = TA.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
         TA.recycle();
         return value;
 
@@ -87,7 +86,7 @@ public class ThemedTextView extends f0_2 {
         // Indices are tried in order and the first non-negative size wins. The result is -1 when
         // none is present.
         for (int idx = 0; idx < indices.length && value < 0; idx++) {
-            value = DimensionResolver.getDimensionPixelSize(context, a, indices[idx], -1);
+            value = MaterialResources.getDimensionPixelSize(context, a, indices[idx], -1);
         }
         return value;
     }
@@ -99,11 +98,11 @@ public class ThemedTextView extends f0_2 {
      */
     private static boolean hasLineHeightAttr(Context context, Resources.Theme theme, AttributeSet attrs,
                                              int defStyleAttr, int defStyleRes) {
-        TypedArray ta = theme.obtainStyledAttributes(attrs, Styleables.textView,
+        TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView,
                 defStyleAttr, defStyleRes);
 
-        int lineHeight = findFirstDimension(context, ta, Styleables.textViewLineHeight,
-                Styleables.textViewLineHeightFallback);
+        int lineHeight = findFirstDimension(context, ta, R.styleable.MaterialTextView_lineHeight,
+                R.styleable.MaterialTextView_android_lineHeight);
         ta.recycle();
         return lineHeight != -1;
 

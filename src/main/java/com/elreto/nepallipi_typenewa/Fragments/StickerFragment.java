@@ -12,7 +12,7 @@ import com.elreto.nepallipi_typenewa.Adapters.BaseRecyclerAdapter;
 import com.elreto.nepallipi_typenewa.Adapters.StickerAdapter;
 import com.elreto.nepallipi_typenewa.R;
 
-import models.StickerGroup;
+import model.StickerGroup;
 
 import base.BaseFragment;
 

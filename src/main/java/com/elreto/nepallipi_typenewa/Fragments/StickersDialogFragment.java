@@ -30,7 +30,7 @@ import com.elreto.nepallipi_typenewa.activities.MainActivity;
 
 import adapters.StickerPagerAdapter;
 
-import models.StickerGroup;
+import model.StickerGroup;
 
 import listeners.StickerListener;
 
@@ -121,7 +121,7 @@ public class StickersDialogFragment extends DialogFragment implements StickerLis
                 str.append(" ").append("By").append(" ").append(stickerGroup.getAuthor());
                 str.setSpan(new RelativeSizeSpan(0.6f), start, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 txtTitle.setText(str);
-                txtSubTitle.setText(stickerGroup.getDescription());
+                txtSubTitle.setText(stickerGroup.getLink());
             }
 
             @Override
@@ -228,7 +228,7 @@ public class StickersDialogFragment extends DialogFragment implements StickerLis
         // Uses the static selectedPosition, which onPageSelected keeps equal to the page on
         // screen.
         StickerGroup stickerGroup = ((StickerFragment)pagerAdapter.getItem(selectedPosition)).getStickerGroup();
-        ShareHelper.openProfile(getContext(), stickerGroup.getDescription(), stickerGroup.getUrl());
+        ShareHelper.openProfile(getContext(), stickerGroup.getLink(), stickerGroup.getPageId());
     }
 
 

@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso;
 import app.databinding.AboutBinding;
 import app.stickers.AnalyticsHelper;
 import app.stickers.ShareHelper;
-import utils.TextFormatter;
+import app.stickers.HtmlUtils;
 
 /**
  * About Activity.
@@ -63,7 +63,7 @@ public final class AboutActivity extends AppCompatActivity  {
         // Must follow setContentView, because ButterKnife finds the link views in the activity's
         // content.
         unbinder = ButterKnife.bind(this);
-        AnalyticsHelper.logScreenView(this, TAG);
+        AnalyticsHelper.setCurrentScreen(this, TAG);
         setupToolbar();
         loadImage(binding.imgCalligraphyProfile, R.drawable.callijatra_profile);
         loadImage(binding.imgCalligraphyStickers, R.drawable.callijatra_profile);
@@ -81,8 +81,8 @@ public final class AboutActivity extends AppCompatActivity  {
         loadImage(binding.imgFontFoundry, R.drawable.ektype_profile);
         loadImage(binding.imgCalligraphyCredit, R.drawable.callijatra_profile);
         loadImage(binding.imgFoundationLogo, R.drawable.callijatra_foundation_white);
-        // The intro string passes through TextFormatter before display.
-        binding.txtIntro.setText(TextFormatter.format(getResources().getString(R.string.intro_text)));
+        // The intro string passes through HtmlUtils before display.
+        binding.txtIntro.setText(HtmlUtils.fromHtml(getResources().getString(R.string.intro_text)));
     }
 
     @Override

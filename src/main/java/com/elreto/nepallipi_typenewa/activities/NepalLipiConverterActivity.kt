@@ -17,7 +17,7 @@ import databinding.ActivityNepalLipiConverterBinding
 import dialogs.HelpDialogFragment
 import app.stickers.AnalyticsHelper
 import helpers.ViewHelper
-import helpers.animateClick
+import app.stickers.AnimationUtils.bounceView
 import com.google.android.material.snackbar.Snackbar
 
 class NepalLipiConverterActivity : AppCompatActivity() {
@@ -49,7 +49,7 @@ class NepalLipiConverterActivity : AppCompatActivity() {
         Snackbar.make(binding.snackbarAnchor, "Nepal Lipi unicode text copied in clipboard.", Snackbar.LENGTH_SHORT).show()
     }
 
-    private val topWatcher = object : TextWatcher {
+    private val topWatcher: TextWatcher = object : TextWatcher {
 
         override fun afterTextChanged(s: Editable) {
             // Each watcher detaches the other before writing into its field, so a conversion never
@@ -65,7 +65,7 @@ class NepalLipiConverterActivity : AppCompatActivity() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
     }
 
-    private val bottomWatcher = object : TextWatcher {
+    private val bottomWatcher: TextWatcher = object : TextWatcher {
 
         override fun afterTextChanged(s: Editable) {
             converter.convertBackward(s) { devanagariText ->
@@ -92,14 +92,14 @@ class NepalLipiConverterActivity : AppCompatActivity() {
     private fun isInputEmpty() =
         binding.nepalLipiEdit.text.toString().isEmpty()
 
-    private fun onSwapClick(view: View) = animateClick(view, ::swapFields)
+    private fun onSwapClick(view: View) = bounceView(view, ::swapFields)
 
     private fun swapFields(animation: Animation) {
         animateSwap(binding.tvDevanagari, binding.tvNepalLipi)
         animateSwap(binding.tilDevanagari, binding.tilNepalLipi, true)
     }
 
-    private fun onCopyClick(view: View) = animateClick(view, ::copyOrWarn)
+    private fun onCopyClick(view: View) = bounceView(view, ::copyOrWarn)
 
     private fun copyOrWarn(animation: Animation) {
         // An empty Nepal Lipi field shows a message instead, so an empty clip is never copied.
@@ -110,7 +110,7 @@ class NepalLipiConverterActivity : AppCompatActivity() {
         }
     }
 
-    private fun onShareClick(view: View) = animateClick(view, ::shareText)
+    private fun onShareClick(view: View) = bounceView(view, ::shareText)
 
     private fun shareText(animation: Animation) {
         if (isInputEmpty()) {
@@ -125,8 +125,8 @@ class NepalLipiConverterActivity : AppCompatActivity() {
     }
 
     private fun onHelpClick(view: View) {
-        AnalyticsHelper.logEvent("convert_website_to_nepal_lipi", "NepalLipiConverterActivity")
-        animateClick(view, ::showHelpDialog)
+        AnalyticsHelper.instance.logClick("convert_website_to_nepal_lipi", "NepalLipiConverterActivity")
+        bounceView(view, ::showHelpDialog)
     }
 
     private fun showHelpDialog(animation: Animation) = HelpDialogFragment.show(supportFragmentManager)

@@ -24,7 +24,7 @@ import androidx.webkit.WebResourceErrorCompat
 import androidx.webkit.WebViewClientCompat
 import app.databinding.InlineBrowserBinding
 import util.isNepalLipiEnabled
-import util.logDebug
+import app.stickers.AppLogger.logDebug
 import com.elreto.nepallipi_typenewa.R
 import lipi.LipiConverter
 
@@ -52,7 +52,7 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
         }
       })
     }
-    binding.webBrowser.settings.apply {
+    binding.browser.settings.apply {
       javaScriptEnabled = true
       javaScriptCanOpenWindowsAutomatically = true
       loadWithOverviewMode = true
@@ -72,7 +72,7 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
       builtInZoomControls = true
       displayZoomControls = false
       useWideViewPort = true
-      supportZoom = true
+      setSupportZoom(true)
 
       // Set user agent
       userAgentString = "Android"
@@ -84,7 +84,7 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
         mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
       }
     }
-    binding.webBrowser.apply {
+    binding.browser.apply {
       setLayerType(View.LAYER_TYPE_HARDWARE, null)
       webChromeClient = ProgressChromeClient()
       webViewClient = LipiWebViewClient()
@@ -113,10 +113,10 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
   }
 
   override fun onBackPressed() {
-    if (binding.webBrowser.canGoBack()) {
-      binding.webBrowser.goBack()
+    if (binding.browser.canGoBack()) {
+      binding.browser.goBack()
     } else {
-      binding.webBrowser.loadUrl("file:///android_asset/nonexistent.html")
+      binding.browser.loadUrl("file:///android_asset/nonexistent.html")
       super.onBackPressed()
     }
   }
@@ -131,12 +131,12 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
 
     configureWebView()
 
-    binding.retryButton.setOnClickListener {
-      binding.webBrowser.reload()
+    binding.btnRetry.setOnClickListener {
+      binding.browser.reload()
     }
 
     binding.swipeRefreshLayout.setOnRefreshListener {
-      binding.webBrowser.reload()
+      binding.browser.reload()
     }
   }
 
@@ -146,31 +146,31 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
   }
 
   override fun onDestroy() {
-    binding.webBrowser.destroy()
+    binding.browser.destroy()
     super.onDestroy()
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     return when (item.itemId) {
       android.R.id.home -> {
-        binding.webBrowser.loadUrl("file:///android_asset/nonexistent.html")
+        binding.browser.loadUrl("file:///android_asset/nonexistent.html")
         finish()
         true
       }
       R.id.action_open_in_browser -> {
-        startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(binding.webBrowser.url)))
+        startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(binding.browser.url)))
         true
       }
       R.id.action_view_in_devanagari -> {
         checkLanguageItem(item)
         showInNepalLipi = false
-        binding.webBrowser.reload()
+        binding.browser.reload()
         true
       }
       R.id.action_view_in_nepal_lipi -> {
         checkLanguageItem(item)
         showInNepalLipi = true
-        binding.webBrowser.reload()
+        binding.browser.reload()
         true
       }
       else -> {
@@ -240,7 +240,7 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
 
     private fun convertPageToNepalLipi(view: WebView) {
       if (showInNepalLipi) {
-        binding.webBrowser.evaluateJavascript("""javascript:${"document.getElementsByTagName('html')[0].outerHTML"}""") { html ->
+        binding.browser.evaluateJavascript("""javascript:${"document.getElementsByTagName('html')[0].outerHTML"}""") { html ->
           converter.convert(html, showInNepalLipi) { html2 ->
             if (!isFinishing) {
               view.loadUrl("javascript:$html2")
@@ -255,13 +255,13 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
       logDebug("onPageCommitVisible")
       convertPageToNepalLipi(view)
       if (view.title.contains("Webpage not available")) {
-        binding.errorGroup.visibility = View.VISIBLE
-        binding.loadingText.visibility = View.GONE
-        binding.webBrowser.visibility = View.GONE
+        binding.gpError.visibility = View.VISIBLE
+        binding.tvLoading.visibility = View.GONE
+        binding.browser.visibility = View.GONE
       } else {
-        binding.errorGroup.visibility = View.GONE
-        binding.loadingText.visibility = View.GONE
-        binding.webBrowser.visibility = View.VISIBLE
+        binding.gpError.visibility = View.GONE
+        binding.tvLoading.visibility = View.GONE
+        binding.browser.visibility = View.VISIBLE
       }
       super.onPageCommitVisible(view, url)
     }
@@ -303,10 +303,10 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
       if (newProgress < 100 && binding.loadingBar.visibility == View.GONE) {
         logDebug("progress: $newProgress")
         binding.loadingBar.visibility = View.VISIBLE
-        if (binding.webBrowser.visibility == View.GONE) {
-          binding.loadingText.visibility = View.VISIBLE
+        if (binding.browser.visibility == View.GONE) {
+          binding.tvLoading.visibility = View.VISIBLE
         }
-        binding.errorGroup.visibility = View.GONE
+        binding.gpError.visibility = View.GONE
         progressStarted = false
       }
 
@@ -315,7 +315,7 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
       if (newProgress == 100) {
         logDebug("progress: $newProgress")
         binding.loadingBar.visibility = View.GONE
-        binding.loadingText.visibility = View.GONE
+        binding.tvLoading.visibility = View.GONE
       }
     }
 

@@ -10,7 +10,7 @@ import com.elreto.nepallipi_typenewa.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import app.stickers.AppLogger;
 
 /**
  * Shows one page in the inline browser; the url, title and showInNepalLipi flag come from the
@@ -29,12 +29,12 @@ public final class WebViewActivity extends InlineBrowserActivity {
             title = this.getResources().getString(R.string.app_name);
         }
 
-        Intrinsics.d(title, "intent.getStringExtra(TI\u2026String(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(title, "intent.getStringExtra(TI\u2026String(R.string.app_name)");
         // Without the extra, showInNepalLipi defaults to false.
         this.setShowInNepalLipi(this.getIntent().getBooleanExtra("showInNepalLipi", false));
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(title);
+            actionBar.setTitle(title);
         }
 
         // A missing url becomes an empty string so that loadUrl never receives null.
@@ -46,9 +46,9 @@ public final class WebViewActivity extends InlineBrowserActivity {
 
         String s = url;
 
-        Logger.log("web-url", s);
+        AppLogger.logDebugWithTag("web-url", s);
 
-        this.getBinding().webView.loadUrl(s);
+        this.getBinding().browser.loadUrl(s);
     }
 
     public static final class Companion {
@@ -65,8 +65,8 @@ public final class WebViewActivity extends InlineBrowserActivity {
          */
         public final void start(Context context, String url, String title, boolean showInNepalLipi) {
             // context and url are checked here, but title is not, and it may be null.
-            Intrinsics.e(context, "context");
-            Intrinsics.e(url, "url");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(context, WebViewActivity.class);
             Intent extras = intent.putExtra("url", url);
             extras = extras.putExtra("title", title);
