@@ -60,7 +60,13 @@ public final class ActivityNepalLipiConverterBinding {
   @NonNull
   public final TextView tvNepalLipi;
 
-  private ActivityNepalLipiConverterBinding(@NonNull CoordinatorLayout rootView, @NonNull Button convertWebsiteButton, @NonNull Button copyButton, @NonNull EditText devanagariView, @NonNull EditText nepalLipiEdit, @NonNull Button shareButton, @NonNull CoordinatorLayout snackbarAnchor, @NonNull Button swapButton, @NonNull TextInputLayout tilDevanagari, @NonNull TextInputLayout tilNepalLipi, @NonNull Toolbar toolbar, @NonNull TextView tvDevanagari, @NonNull TextView tvNepalLipi) {
+  private ActivityNepalLipiConverterBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull Button convertWebsiteButton, @NonNull Button copyButton,
+      @NonNull EditText devanagariView, @NonNull EditText nepalLipiEdit,
+      @NonNull Button shareButton, @NonNull CoordinatorLayout snackbarAnchor,
+      @NonNull Button swapButton, @NonNull TextInputLayout tilDevanagari,
+      @NonNull TextInputLayout tilNepalLipi, @NonNull Toolbar toolbar,
+      @NonNull TextView tvDevanagari, @NonNull TextView tvNepalLipi) {
     this.rootView = rootView;
     this.convertWebsiteButton = convertWebsiteButton;
     this.copyButton = copyButton;
@@ -168,7 +174,10 @@ public final class ActivityNepalLipiConverterBinding {
         break missingId;
       }
 
-      return new ActivityNepalLipiConverterBinding((CoordinatorLayout) rootView, convertWebsiteButton, copyButton, devanagariView, nepalLipiEdit, shareButton, snackbarAnchor, swapButton, tilDevanagari, tilNepalLipi, toolbar, tvDevanagari, tvNepalLipi);
+      return new ActivityNepalLipiConverterBinding((CoordinatorLayout) rootView,
+          convertWebsiteButton, copyButton, devanagariView, nepalLipiEdit, shareButton,
+          snackbarAnchor, swapButton, tilDevanagari, tilNepalLipi, toolbar, tvDevanagari,
+          tvNepalLipi);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -72,7 +72,15 @@ public final class AboutBinding {
   @NonNull
   public final TextView txtIntro;
 
-  private AboutBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBauchaoMaicha, @NonNull ImageView imgBhajuMayaju, @NonNull ImageView imgCalligraphyCredit, @NonNull ImageView imgCalligraphyProfile, @NonNull ImageView imgCalligraphyStickers, @NonNull ImageView imgFontFoundry, @NonNull ImageView imgFoundationLogo, @NonNull ImageView imgGuthiProfile, @NonNull ImageView imgGuthiStickers, @NonNull ImageView imgIntuMintu, @NonNull ImageView imgMaichaWoBaucha, @NonNull ImageView imgNewaStickers, @NonNull ImageView imgProfile, @NonNull ImageView imgRanjanaStickers, @NonNull ImageView imgShankhadharSticker, @NonNull ImageView imgYamhaBhaju, @NonNull TextView txtIntro) {
+  private AboutBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBauchaoMaicha,
+      @NonNull ImageView imgBhajuMayaju, @NonNull ImageView imgCalligraphyCredit,
+      @NonNull ImageView imgCalligraphyProfile, @NonNull ImageView imgCalligraphyStickers,
+      @NonNull ImageView imgFontFoundry, @NonNull ImageView imgFoundationLogo,
+      @NonNull ImageView imgGuthiProfile, @NonNull ImageView imgGuthiStickers,
+      @NonNull ImageView imgIntuMintu, @NonNull ImageView imgMaichaWoBaucha,
+      @NonNull ImageView imgNewaStickers, @NonNull ImageView imgProfile,
+      @NonNull ImageView imgRanjanaStickers, @NonNull ImageView imgShankhadharSticker,
+      @NonNull ImageView imgYamhaBhaju, @NonNull TextView txtIntro) {
     this.rootView = rootView;
     this.imgBauchaoMaicha = imgBauchaoMaicha;
     this.imgBhajuMayaju = imgBhajuMayaju;
@@ -219,7 +227,11 @@ public final class AboutBinding {
         break missingId;
       }
 
-      return new AboutBinding((LinearLayout) rootView, imgBauchaoMaicha, imgBhajuMayaju, imgCalligraphyCredit, imgCalligraphyProfile, imgCalligraphyStickers, imgFontFoundry, imgFoundationLogo, imgGuthiProfile, imgGuthiStickers, imgIntuMintu, imgMaichaWoBaucha, imgNewaStickers, imgProfile, imgRanjanaStickers, imgShankhadharSticker, imgYamhaBhaju, txtIntro);
+      return new AboutBinding((LinearLayout) rootView, imgBauchaoMaicha, imgBhajuMayaju,
+          imgCalligraphyCredit, imgCalligraphyProfile, imgCalligraphyStickers, imgFontFoundry,
+          imgFoundationLogo, imgGuthiProfile, imgGuthiStickers, imgIntuMintu, imgMaichaWoBaucha,
+          imgNewaStickers, imgProfile, imgRanjanaStickers, imgShankhadharSticker, imgYamhaBhaju,
+          txtIntro);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
