@@ -70,14 +70,21 @@ class MainActivity : AppCompatActivity() {
         AnalyticsHelper.logAppOpen()
     }
 
+    private fun checkedFont(): FontItem {
+        val languages = contentMainBinding.rdgLanguage
+        return languages.findViewById<View>(languages.checkedRadioButtonId).tag as FontItem
+    }
+
     // Shows the typed text in the checked font, prepared for that font's script
     fun afterEditTextChanged(text: CharSequence) {
-        val languages = contentMainBinding.rdgLanguage
-        val font = languages.findViewById<View>(languages.checkedRadioButtonId).tag as FontItem
+        val font = checkedFont()
         val txtNewa = contentMainBinding.txtNewa
         AndroidExtensions.setFont(txtNewa, font.fontRes)
         when (font.type) {
-            FontType.NEPAL_LIPI -> converter.convertForward(text) { txtNewa.text = it }
+            // A conversion that ends after another font was checked no longer belongs on screen
+            FontType.NEPAL_LIPI -> converter.convertForward(text) {
+                if (checkedFont() === font) txtNewa.text = it
+            }
             FontType.NITHYA_RANJANA, FontType.RANJANA -> txtNewa.text = DevanagariNormalizer.normalizeDevanagari(text)
             FontType.DEVANAGARI -> txtNewa.text = text
         }
