@@ -10,13 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.elreto.nepallipi_typenewa.CustomViews.MyScrollView;
 import com.elreto.nepallipi_typenewa.Fragments.StickerFragment;
@@ -85,6 +89,12 @@ public class StickerTest {
         ViewPager pager = dialog.getView().findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
         idle(200);
+        TabLayout.Tab tab = ((TabLayout) dialog.getView().findViewById(R.id.sliding_tabs)).getTabAt(1);
+        Bitmap icon = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Drawable mark = ((ImageView) tab.getCustomView()).getDrawable();
+        mark.setBounds(0, 0, 40, 40);
+        mark.draw(new Canvas(icon));
+        assertFalse(String.valueOf(tab.getText()).contains("res/"));
         StickerFragment page = (StickerFragment) ((StickerPagerAdapter) pager.getAdapter()).getItem(1);
         RecyclerView grid = page.getView().findViewById(R.id.recycler_view);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -98,6 +108,7 @@ public class StickerTest {
         Bitmap image = BitmapFactory.decodeResource(activity.getResources(), R.drawable.bauchaomaicha_1);
         assertEquals(image.getPixel(image.getWidth() / 2, image.getHeight() / 2),
                 drawn.getPixel(placed.getWidth() / 2, placed.getHeight() / 2));
+        assertEquals(image.getPixel(image.getWidth() / 2, image.getHeight() / 2), icon.getPixel(20, 20));
     }
 
     @Test

@@ -147,14 +147,14 @@ public class StickersDialogFragment extends DialogFragment implements StickerLis
         tabLayout.setupWithViewPager(viewPager);
 
 
-        // Each tab shows the first sticker's resource as its label, so a pack with no stickers
-        // throws here.
+        // Each tab shows its pack's first sticker as its icon, so a pack with no stickers throws
+        // here.
         for (int i = 0; i < pagerAdapter.getFragments().size(); i++) {
             StickerFragment fragment = (StickerFragment) pagerAdapter.getFragments().get(i);
             // getTabAt is non-null here only because setupWithViewPager has already made one tab
             // per page.
             tabLayout.getTabAt(i).setCustomView(R.layout.custom_tablayout);
-            tabLayout.getTabAt(i).setText(fragment.getStickerGroup().getStickers().get(0).getResId());
+            tabLayout.getTabAt(i).setIcon(fragment.getStickerGroup().getStickers().get(0).getResId());
         }
     }
 
