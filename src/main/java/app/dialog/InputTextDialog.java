@@ -125,12 +125,12 @@ public class InputTextDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        super.dismiss();
         //关闭键盘
         InputMethodManager imm = (InputMethodManager) inputField.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // The keyboard is hidden using the input field's window token after the dialog is
-        // dismissed.
+        // The keyboard is hidden using the input field's window token before the dialog is
+        // dismissed, while the field still has one.
         imm.hideSoftInputFromWindow(inputField.getWindowToken(), 0);
+        super.dismiss();
     }
 
     /**

@@ -52,14 +52,16 @@ object DevanagariTransliteration {
             val sb = StringBuilder()
             var prev = ""
             for (char in newaText) {
-                // Newa letters are surrogate pairs: keep the high surrogate and match it together with the low one
+                // Newa letters are surrogate pairs: keep the high surrogate and match it together with the low one;
+                // a pair with no key is copied whole
                 if (char.toString() == "\uD805") {
                     prev = "\uD805"
                 } else {
                     // Scans the whole map for every char, so cost grows with text length times map
                     // size.
                     val result = devanagariToNewa.filterValues { it == prev + char.toString() }
-                    sb.append(result.keys.firstOrNull() ?: char.toString())
+                    sb.append(result.keys.firstOrNull() ?: prev + char.toString())
+                    prev = ""
                 }
             }
             sb.toString()

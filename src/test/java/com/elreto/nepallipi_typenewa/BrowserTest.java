@@ -1,6 +1,7 @@
 package com.elreto.nepallipi_typenewa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.PopupMenu;
 
 import com.elreto.nepallipi_typenewa.webBrowser.WebViewActivity;
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lipi.LipiConverter;
@@ -95,6 +99,24 @@ public class BrowserTest {
     public void lipiConverterChangesOnlyTheTextBetweenTags() throws Exception {
         assertEquals("<p title=\"नेपाल\">" + NEWA + "</p>", convert("<p title=\"नेपाल\">नेपाल</p>", true));
         assertEquals("<p>नेपाल</p>", convert("<p>" + NEWA + "</p>", false));
+    }
+
+    private static WebResourceRequest request(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(BrowserTest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(url));
+    }
+
+    @Test
+    public void webLinksLoadInTheViewAndOtherSchemesOpenTheirApps() throws Exception {
+        WebViewActivity activity = open("Wikipedia");
+        WebView browser = activity.getBinding().browser;
+        WebViewClient client = web(activity).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(browser, request(PAGE + "wiki/Form")));
+        assertTrue(client.shouldOverrideUrlLoading(browser, request("mailto:info@example.org")));
+        assertEquals(PAGE, web(activity).getLastLoadedUrl());
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals(Uri.parse("mailto:info@example.org"), mail.getData());
     }
 
     @Test

@@ -59,8 +59,9 @@ public class ConverterTest {
         launch("नेपाल");
         AppStart.idleUntil(() -> NEWA.equals(field(R.id.nepalLipiEdit).getText().toString()));
 
-        field(R.id.nepalLipiEdit).setText(NEWA + " " + NEWA);
-        AppStart.idleUntil(() -> "नेपाल नेपाल".equals(field(R.id.devanagariView).getText().toString()));
+        // The avagraha sign has no Devanagari key and stays as it is
+        field(R.id.nepalLipiEdit).setText(NEWA + " " + NEWA + "\uD805\uDC47");
+        AppStart.idleUntil(() -> "नेपाल नेपाल\uD805\uDC47".equals(field(R.id.devanagariView).getText().toString()));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
@@ -44,12 +46,14 @@ import adapters.StickerPagerAdapter;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerTest {
+    private ActivityController<Activity> controller;
     private MainActivity activity;
     private RelativeLayout layout;
 
     @Before
     public void start() throws Exception {
-        activity = (MainActivity) AppStart.launch().get();
+        controller = AppStart.launch();
+        activity = (MainActivity) controller.get();
         layout = activity.findViewById(R.id.lytStickerView);
     }
 
@@ -109,6 +113,22 @@ public class StickerTest {
         assertEquals(image.getPixel(image.getWidth() / 2, image.getHeight() / 2),
                 drawn.getPixel(placed.getWidth() / 2, placed.getHeight() / 2));
         assertEquals(image.getPixel(image.getWidth() / 2, image.getHeight() / 2), icon.getPixel(20, 20));
+    }
+
+    @Test
+    public void aStickerPickedAfterTheScreenIsRecreatedIsPlaced() {
+        activity.findViewById(R.id.btnCreate).performClick();
+        idle(200);
+        activity = (MainActivity) controller.recreate().get();
+        idle(200);
+        StickersDialogFragment dialog = (StickersDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("stickers");
+        StickerFragment page = (StickerFragment) dialog.getChildFragmentManager().getFragments().get(0);
+        RecyclerView grid = page.getView().findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(200);
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("stickers"));
+        assertEquals(1, ((RelativeLayout) activity.findViewById(R.id.lytStickerView)).getChildCount());
     }
 
     @Test

@@ -38,8 +38,8 @@ public class StickerFragment extends BaseFragment implements BaseRecyclerAdapter
     }
 
     /**
-     * The group goes both into the arguments and straight onto the field, but the listener lives
-     * only in the field, so a fragment recreated by the system comes back with a null listener.
+     * The group goes both into the arguments and straight onto the field; the listener lives only
+     * in the field, so a fragment recreated by the system takes it back from its parent in onCreate.
      */
     public static StickerFragment newInstance(StickerGroup stickerGroup, StickerListener listener) {
         StickerFragment fragment = new StickerFragment();
@@ -101,5 +101,8 @@ public class StickerFragment extends BaseFragment implements BaseRecyclerAdapter
         // its group; throws if it was not built through newInstance, because the arguments would
         // be null.
         stickerGroup = (StickerGroup) getArguments().getParcelable("stickers");
+        if (listener == null && getParentFragment() instanceof StickerListener) {
+            listener = (StickerListener) getParentFragment();
+        }
     }
 }

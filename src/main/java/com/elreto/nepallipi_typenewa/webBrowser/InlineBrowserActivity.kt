@@ -1,6 +1,7 @@
 package com.elreto.nepallipi_typenewa.webBrowser
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -11,6 +12,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.webkit.ServiceWorkerClient
+import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -286,14 +288,19 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
       super.onReceivedHttpError(view, request, errorResponse)
     }
 
+    // Web pages load on in the view as they asked, forms and all; other schemes go to their apps
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-      view.loadUrl(request.url.toString())
-      return true
+      return shouldOverrideUrlLoading(view, request.url.toString())
     }
 
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-      view.loadUrl(url)
+      if (URLUtil.isNetworkUrl(url)) return false
+      try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+      } catch (e: ActivityNotFoundException) {
+        // No app takes this scheme: the page stays as it is
+      }
       return true
     }
   }
