@@ -58,10 +58,10 @@ public class InputTextDialog extends Dialog {
                 var weightedLength = TextLengthCounter.weightedLength(s);
                 // Shows the remaining allowance, 33 minus the weighted length. It goes negative
                 // past the limit: 70 ASCII characters weigh 35, which shows -2.
-                countViewOf(InputTextDialog.this).setText(String.valueOf(33L - weightedLength));
+                countView.setText(String.valueOf(33L - weightedLength));
                 // 超过限制显示红色
-                countViewOf(InputTextDialog.this).setTextColor(
-                        contextOf(InputTextDialog.this).getResources().getColor(weightedLength > 33 ? R.color.material_red_300 : R.color.md_blue_grey_50)
+                countView.setTextColor(
+                        context.getResources().getColor(weightedLength > 33 ? R.color.material_red_300 : R.color.md_blue_grey_50)
                 );
             }
 
@@ -77,7 +77,7 @@ public class InputTextDialog extends Dialog {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The IME done action and the done button both go through commitInput.
-                    submit(InputTextDialog.this);
+                    commitInput();
                     return true;
                 }
                 // Other actions return false so the default handling still applies.
@@ -87,7 +87,7 @@ public class InputTextDialog extends Dialog {
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                submit(InputTextDialog.this);
+                commitInput();
 
 
             }
@@ -100,9 +100,9 @@ public class InputTextDialog extends Dialog {
     private void commitInput() {
 
         // The limit check reads the remaining count back from countView, not from the text itself.
-        long weightedLength = Integer.valueOf(countView.getText().toString());
+        long remaining = Integer.valueOf(countView.getText().toString());
         // When the count is over the limit, the dialog stays open and only a toast is shown.
-        if (weightedLength < 0) {
+        if (remaining < 0) {
             Toast.makeText(context, context.getString(R.string.over_text_limit), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -151,7 +151,7 @@ public class InputTextDialog extends Dialog {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                InputMethodManager imm = (InputMethodManager) inputFieldOf(InputTextDialog.this).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) inputField.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // This toggles rather than forces the keyboard, so a keyboard already showing
                 // would be hidden.
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -159,25 +159,6 @@ public class InputTextDialog extends Dialog {
         }, 500);
 
 
-    }
-
-    /**
-     * Static accessors used by the anonymous listeners to reach the dialog's fields.
-     */
-    static EditText inputFieldOf(InputTextDialog dialog) {
-        return dialog.inputField;
-    }
-
-    static Context contextOf(InputTextDialog dialog) {
-        return dialog.context;
-    }
-
-    static TextView countViewOf(InputTextDialog dialog) {
-        return dialog.countView;
-    }
-
-    static void submit(InputTextDialog dialog) {
-        dialog.commitInput();
     }
 
     public interface OnInputListener {
