@@ -28,7 +28,6 @@ import app.stickers.HtmlUtils;
  */
 public final class AboutActivity extends AppCompatActivity  {
 
-    public static final Companion Companion = new Companion();
     private static final String TAG = AboutActivity.class.getSimpleName();
     private AboutBinding binding;
     private Unbinder unbinder;
@@ -44,11 +43,10 @@ public final class AboutActivity extends AppCompatActivity  {
      * Hides the toolbar title and shows the Up arrow, which onOptionsItemSelected handles.
      */
     private Toolbar setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayShowTitleEnabled(false);
-        actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         return toolbar;
     }
@@ -108,7 +106,6 @@ public final class AboutActivity extends AppCompatActivity  {
      */
     @OnClick({R.id.txtLink1, R.id.txtLink2, R.id.txtLink3, R.id.txtLink4, R.id.txtLink5, R.id.txtLink6, R.id.txtLink7, R.id.txtLink8, R.id.txtLink9, R.id.txtLink10, R.id.txtLink11, R.id.txtLink12, R.id.txtLink13, R.id.txtLink14, R.id.txtLink15})
     public final void onTxtLinkClicked(View v) {
-        String str;
         // Some links share one target: 12 and 3, and 13, 2 and 9. Link 1 opens a page rather than
         // a profile, and link 14 opens the web view.
         switch (v.getId()) {
@@ -117,60 +114,45 @@ public final class AboutActivity extends AppCompatActivity  {
                 ShareHelper.openPage(this, ((TextView) v).getText().toString(), "1000000001");
                 return;
             case R.id.txtLink10:
-                str = "100000000000002";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "100000000000002");
                 return;
             case R.id.txtLink11:
-                str = "100000000000003";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "100000000000003");
                 return;
             case R.id.txtLink12:
             case R.id.txtLink3:
-                str = "1000000000000004";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "1000000000000004");
                 return;
             case R.id.txtLink13:
             case R.id.txtLink2:
             case R.id.txtLink9:
-                str = "100000000000005";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "100000000000005");
                 return;
             case R.id.txtLink14:
                 // 12 is the default-arguments mask passed with a null final argument, so the two
                 // parameters it marks use their defaults.
-                WebViewActivity.Companion.start$default(WebViewActivity.Companion, this, "https://github.com/EkType/Nithya-Ranjana", null, false, 12, null);
+                WebViewActivity.Companion.startWithDefaults(WebViewActivity.Companion, this, "https://github.com/EkType/Nithya-Ranjana", null, false, 12, null);
                 return;
             case R.id.txtLink15:
-                str = "1000000006";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "1000000006");
                 return;
             case R.id.txtLink4:
-                str = "100000000000007";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "100000000000007");
                 return;
             case R.id.txtLink5:
-                str = "100000000000008";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "100000000000008");
                 return;
             case R.id.txtLink6:
-                str = "100000000000009";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "100000000000009");
                 return;
             case R.id.txtLink7:
-                str = "100000000000010";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "100000000000010");
                 return;
             case R.id.txtLink8:
-                str = "1000000000000011";
-                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), str);
+                ShareHelper.openProfile(this, ((TextView) v).getText().toString(), "1000000000000011");
                 return;
             default:
                 return;
-        }
-    }
-
-    public static final class Companion {
-        private Companion() {
         }
     }
 }

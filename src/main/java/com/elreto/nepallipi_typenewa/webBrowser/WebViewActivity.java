@@ -8,7 +8,6 @@ import androidx.appcompat.app.ActionBar;
 
 import com.elreto.nepallipi_typenewa.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.stickers.AppLogger;
 
@@ -17,7 +16,7 @@ import app.stickers.AppLogger;
  * intent extras that Companion.start writes.
  */
 public final class WebViewActivity extends InlineBrowserActivity {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion();
     private static final String TAG = WebViewActivity.class.getSimpleName();
 
     @Override
@@ -29,7 +28,6 @@ public final class WebViewActivity extends InlineBrowserActivity {
             title = this.getResources().getString(R.string.app_name);
         }
 
-        Intrinsics.checkNotNullExpressionValue(title, "intent.getStringExtra(TI\u2026String(R.string.app_name)");
         // Without the extra, showInNepalLipi defaults to false.
         this.setShowInNepalLipi(this.getIntent().getBooleanExtra("showInNepalLipi", false));
         ActionBar actionBar = this.getSupportActionBar();
@@ -38,25 +36,18 @@ public final class WebViewActivity extends InlineBrowserActivity {
         }
 
         // A missing url becomes an empty string so that loadUrl never receives null.
-        String stringUrl = this.getIntent().getStringExtra("url");
-        String url = stringUrl;
-        if (stringUrl == null) {
+        String url = this.getIntent().getStringExtra("url");
+        if (url == null) {
             url = "";
         }
 
-        String s = url;
+        AppLogger.logDebugWithTag("web-url", url);
 
-        AppLogger.logDebugWithTag("web-url", s);
-
-        this.getBinding().browser.loadUrl(s);
+        this.getBinding().browser.loadUrl(url);
     }
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
@@ -68,14 +59,14 @@ public final class WebViewActivity extends InlineBrowserActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(context, WebViewActivity.class);
-            Intent extras = intent.putExtra("url", url);
-            extras = extras.putExtra("title", title);
-            extras = extras.putExtra("showInNepalLipi", showInNepalLipi);
-            context.startActivity(extras);
+            intent.putExtra("url", url);
+            intent.putExtra("title", title);
+            intent.putExtra("showInNepalLipi", showInNepalLipi);
+            context.startActivity(intent);
         }
 
         // Applies the default values of title and showInNepalLipi selected by the mask bits
-        public static void start$default(WebViewActivity.Companion companion, Context context, String url, String title, boolean showInNepalLipi, int mask, Object unused) {
+        public static void startWithDefaults(WebViewActivity.Companion companion, Context context, String url, String title, boolean showInNepalLipi, int mask, Object unused) {
             // Bit 4 stands for the title argument and bit 8 for showInNepalLipi; for example, mask
             // 12 starts the activity with a null title and false.
             if ((mask & 4) != 0) {
