@@ -26,7 +26,7 @@ public final class DimensionUtils {
 
         // The result is rounded, for example 10 dp at density 2.75 gives 27.5, which becomes 28
         // px.
-        return Math.round((float)dp * density);
+        return Math.round(dp * density);
     }
 
     public final int getScreenWidthDp(@NotNull Activity activity) {

@@ -24,10 +24,9 @@ public abstract class ImagePickerUtils {
      * Adds one copy of baseIntent per matching activity, each one restricted to that activity's
      * package.
      */
-    private static void addResolvedIntents(Context context, List list, Intent baseIntent) {
-        List resolveInfos = context.getPackageManager().queryIntentActivities(baseIntent, PackageManager.MATCH_DEFAULT_ONLY);
-        for (Object ri : resolveInfos) {
-            ResolveInfo info = (ResolveInfo) ri;
+    private static void addResolvedIntents(Context context, List<Intent> list, Intent baseIntent) {
+        List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(baseIntent, PackageManager.MATCH_DEFAULT_ONLY);
+        for (ResolveInfo info : resolveInfos) {
             String packageName = info.activityInfo.packageName;
             Intent intent = new Intent(baseIntent);
             intent.setPackage(packageName);
@@ -64,7 +63,7 @@ public abstract class ImagePickerUtils {
     }
 
     public static Intent createPickerChooser(Context context, String title) {
-        List allIntents = new ArrayList();
+        List<Intent> allIntents = new ArrayList<>();
         final Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
         // Setup content uri and intent
@@ -96,14 +95,14 @@ public abstract class ImagePickerUtils {
         // Returns null when no activity can handle either intent.
         if (allIntents.size() > 0) {
             // Use the last item as the chooser's main intent
-            camIntent = (Intent) allIntents.remove(allIntents.size() - 1);
+            camIntent = allIntents.remove(allIntents.size() - 1);
 
             // The last intent collected becomes the main intent, and the remaining ones are passed
             // as EXTRA_INITIAL_INTENTS.
             chooserIntent = Intent.createChooser(camIntent, title);
 
             // Add all other intents
-            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) allIntents.toArray(new Parcelable[0]));
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, allIntents.toArray(new Parcelable[0]));
         }
 
         return chooserIntent;

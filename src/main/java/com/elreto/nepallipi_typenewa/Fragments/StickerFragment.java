@@ -100,7 +100,7 @@ public class StickerFragment extends BaseFragment implements BaseRecyclerAdapter
         // Overwrites the group from the arguments, so after recreation the fragment still holds
         // its group; throws if it was not built through newInstance, because the arguments would
         // be null.
-        stickerGroup = (StickerGroup) getArguments().getParcelable("stickers");
+        stickerGroup = getArguments().getParcelable("stickers");
         if (listener == null && getParentFragment() instanceof StickerListener) {
             listener = (StickerListener) getParentFragment();
         }

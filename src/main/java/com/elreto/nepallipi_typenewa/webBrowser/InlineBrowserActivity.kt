@@ -242,7 +242,7 @@ abstract class InlineBrowserActivity : AppCompatActivity() {
 
     private fun convertPageToNepalLipi(view: WebView) {
       if (showInNepalLipi) {
-        binding.browser.evaluateJavascript("""javascript:${"document.getElementsByTagName('html')[0].outerHTML"}""") { html ->
+        binding.browser.evaluateJavascript("javascript:document.getElementsByTagName('html')[0].outerHTML") { html ->
           converter.convert(html, showInNepalLipi) { html2 ->
             if (!isFinishing) {
               view.loadUrl("javascript:$html2")
