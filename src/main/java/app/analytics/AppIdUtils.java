@@ -31,16 +31,16 @@ public abstract class AppIdUtils {
         return null;
     }
 
-    public static String getGoogleAppId(@Nullable Context activity, String packageName, @Nullable String resourcePackage) {
+    public static String getGoogleAppId(@Nullable Context context, String packageName, @Nullable String resourcePackage) {
         // Passing a null context fails here, before any resource access.
-        Preconditions.checkNotNull(activity);
-        Resources resources = activity.getResources();
+        Preconditions.checkNotNull(context);
+        Resources resources = context.getResources();
         // A non-empty resourcePackage overrides the lookup. With none, packageName is replaced by
         // the resource package, so the argument passed in is never used.
         if (!TextUtils.isEmpty(resourcePackage)) {
             packageName = resourcePackage;
         } else {
-            packageName = ResourceUtils.getPackageNameOrDefault(activity);
+            packageName = ResourceUtils.getPackageNameOrDefault(context);
         }
         return ResourceUtils.getStringResourceByName("google_app_id", resources, packageName);
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.measurement.internal.q4_2;
 public final class MeasurementHolder {
 	public final q4_2 service;
 
-	public MeasurementHolder(q4_2 m) {
-		service = m;
+	public MeasurementHolder(q4_2 service) {
+		this.service = service;
 	}
 }

@@ -27,8 +27,8 @@ public abstract class ResourceUtils {
     }
 
     @Nullable
-    public static final String getStringResourceByName(@NonNull String aString, @NonNull Resources res, @NonNull String packageName) {
-        int resId = res.getIdentifier(aString, "string", packageName);
+    public static final String getStringResourceByName(@NonNull String name, @NonNull Resources res, @NonNull String packageName) {
+        int resId = res.getIdentifier(name, "string", packageName);
         // getIdentifier returns 0 when no resource matches the name.
         if (resId == 0) {
             return null;

@@ -21,10 +21,10 @@ public class ThemedTextView extends AppCompatTextView {
         this(context, attrs, android.R.attr.textViewStyle);
     }
 
-    public ThemedTextView(Context themedContext, AttributeSet attrs,
+    public ThemedTextView(Context context, AttributeSet attrs,
                           int defStyleAttr) {
         // The themed context is built inside the super call because nothing may run before it.
-        super(ThemeUtils.createThemedContext(themedContext, attrs, defStyleAttr, 0), attrs,
+        super(ThemeUtils.createThemedContext(context, attrs, defStyleAttr, 0), attrs,
                 defStyleAttr);
 
         // This runs after super, so getContext() returns the wrapped context.
