@@ -48,7 +48,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import reflect.ClassMappingKt;
 import rx.Subscription;
 
-/** The first commit's library pieces that no screen uses, through their real libraries. */
+/** The library pieces that no screen uses, through their real libraries. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     private final Application app = RuntimeEnvironment.getApplication();
