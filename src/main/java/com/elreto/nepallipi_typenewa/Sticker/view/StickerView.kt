@@ -135,16 +135,15 @@ class StickerView(context: Context) : View(context) {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 val c = corners()
+                if (inEdit && isOnHandle(x, y, c[0], c[1])) {
+                    listener?.onStickerDeleted()
+                    return true
+                }
                 mode = when {
-                    inEdit && isOnHandle(x, y, c[0], c[1]) -> NONE
                     inEdit && isOnHandle(x, y, c[4], c[5]) -> RESIZE
                     isOnImage(x, y) -> DRAG
                     // Touches beside the image go on to the stickers and views below it
                     else -> return false
-                }
-                if (mode == NONE) {
-                    listener?.onStickerDeleted()
-                    return true
                 }
                 downX = x
                 downY = y
